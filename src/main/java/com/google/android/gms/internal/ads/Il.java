@@ -1,0 +1,59 @@
+package com.google.android.gms.internal.ads;
+
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+public final class Il implements tl {
+    private final pl c;
+    private final String d;
+    private final xl b;
+    private final wl a;
+
+    Il(pl engineProvider, String functionName, xl serializer, wl converter) {
+        this.c = engineProvider;
+        this.d = functionName;
+        this.b = serializer;
+        this.a = converter;
+    }
+
+    static wl a(Il invoker) {
+        return invoker.a;
+    }
+
+    // Registers a callback under a random id, then calls the JS function with that id and the serialized arguments
+    static void d(Il invoker, jl engine, ql session, Object args, Er promise) {
+        try {
+            O0.v_2.t();
+            String callbackId = UUID.randomUUID().toString();
+            kj.o.c(callbackId, new Hl(invoker, engine, promise));
+            JSONObject object = new JSONObject();
+            object.put("id", callbackId);
+            object.put("args", invoker.b.c(args));
+            session.i1(invoker.d, object);
+        } catch (Exception e) {
+            try {
+                promise.d(e);
+                T0.n_2.e("Unable to invokeJavascript", e);
+            } finally {
+                engine.h();
+            }
+        }
+    }
+
+    @Override
+    public final H1.d_2 b(Object object) {
+        return this.c(object);
+    }
+
+    @Override
+    public final H1.d_2 c(Object object) {
+        Er promise = new Er();
+        jl engine = this.c.b(null);
+        S0.r0_2.k("callJs > getEngine: Promise created");
+        // The promise is returned at once and settled later by one of the two engine callbacks;
+        // callers must not assume it is complete on return.
+        engine.f(new Fl(this, engine, object, promise), new Gl(this, promise, engine));
+        return promise;
+    }
+}
