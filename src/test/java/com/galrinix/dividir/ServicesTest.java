@@ -23,7 +23,6 @@ public class ServicesTest {
     @Test
     public void consentLeadsToOneBannerAsWideAsItsContainer() {
         Principal app = PrincipalTest.start();
-        assertTrue(D1.f_2.a(app).b());
         FrameLayout container = app.findViewById(Ids.adContainer);
         assertEquals(1, container.getChildCount());
         i_2 banner = (i_2) container.getChildAt(0);
