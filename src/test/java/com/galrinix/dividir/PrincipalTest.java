@@ -70,6 +70,7 @@ public class PrincipalTest {
         assertEquals("Formato 2", ((FormatOption) formats.getItemAtPosition(1)).getName());
         assertEquals(2, formats.getCount());
         assertEquals(1, formats.getSelectedItemPosition());
+        assertEquals("Formato 2", ((TextView) formats.getSelectedView().findViewById(Ids.formatName)).getText().toString());
     }
 
     @Test
