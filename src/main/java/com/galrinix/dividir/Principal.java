@@ -42,6 +42,7 @@ import common.Strings;
 import common.XmlResources;
 
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
@@ -536,15 +537,15 @@ public class Principal extends androidx.appcompat.app.c_2
                 divisor = numeroDivisor.longValue();
             } else if (decimalesDividendo >= decimalesDivisor) {
                 // A 1 followed by zeros: the power of ten that turns both operands into integers
-                int factor = Integer.parseInt(String.format("%-" + decimalesDividendo + "s", Integer.valueOf(1)).replace(' ', '0'));
-                Toast.makeText(this.getApplicationContext(), this.getString(Strings.scaledNotice, Integer.valueOf(factor)), 1).show();
+                BigInteger factor = new BigInteger(String.format("%-" + decimalesDividendo + "s", Integer.valueOf(1)).replace(' ', '0'));
+                Toast.makeText(this.getApplicationContext(), this.getString(Strings.scaledNotice, factor), 1).show();
                 // The scaled values are truncated to long by longValue(), so any fractional part
                 // left after multiplying is dropped.
                 dividendo = new BigDecimal(numeroDividendo.toString()).multiply(new BigDecimal(factor)).longValue();
                 divisor = new BigDecimal(numeroDivisor.toString()).multiply(new BigDecimal(factor)).longValue();
             } else {
-                int factor = Integer.parseInt(String.format("%-" + decimalesDivisor + "s", Integer.valueOf(1)).replace(' ', '0'));
-                Toast.makeText(this.getApplicationContext(), this.getString(Strings.scaledNotice, Integer.valueOf(factor)), 1).show();
+                BigInteger factor = new BigInteger(String.format("%-" + decimalesDivisor + "s", Integer.valueOf(1)).replace(' ', '0'));
+                Toast.makeText(this.getApplicationContext(), this.getString(Strings.scaledNotice, factor), 1).show();
                 dividendo = new BigDecimal(numeroDividendo.toString()).multiply(new BigDecimal(factor)).longValue();
                 divisor = new BigDecimal(numeroDivisor.toString()).multiply(new BigDecimal(factor)).longValue();
             }

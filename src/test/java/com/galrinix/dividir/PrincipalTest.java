@@ -116,6 +116,9 @@ public class PrincipalTest {
         assertEquals("Dividendo y divisor multiplicados por 100", ShadowToast.getTextOfLatestToast());
         assertEquals("725", text(app, Ids.dividendLabel));
         assertEquals("50", text(app, Ids.divisorLabel));
+        divide(app, "1,0000000001", "0.5", Ids.instantButton);
+        assertEquals("Dividendo y divisor multiplicados por 10000000000", ShadowToast.getTextOfLatestToast());
+        assertEquals("10000000001", text(app, Ids.dividendLabel));
     }
 
     @Test
