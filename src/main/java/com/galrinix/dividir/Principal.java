@@ -30,6 +30,8 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.MobileAds;
 
 import common.DivisionStep;
@@ -52,7 +54,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
-public class Principal extends androidx.appcompat.app.c_2
+public class Principal extends AppCompatActivity
         implements SettingsListener {
     private ScrollView scrollView;
     private Button animateButton;
@@ -184,7 +186,7 @@ public class Principal extends androidx.appcompat.app.c_2
 
     private void onHelpClick(View view) {
         SettingsFragment settingsFragment = new SettingsFragment();
-        settingsFragment.Q1(this.S(), "aa");
+        settingsFragment.show(this.getSupportFragmentManager(), "aa");
     }
 
     private void loadBannerAd() {

@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.DialogFragment;
 
 import common.Ids;
 import common.Layouts;
@@ -21,7 +21,7 @@ import common.StringArrays;
 import common.Styles;
 
 public class SettingsFragment
-        extends e_2 {
+        extends DialogFragment {
     Button saveButton;
     Spinner precisionSpinner;
     private Button privacyButton;
@@ -33,13 +33,13 @@ public class SettingsFragment
         // defines the number of extra decimal digits.
         PrefsUtils.putIntPref(this.appContext, "precision", this.precisionSpinner.getSelectedItemPosition());
         this.listener.onPrefsChanged();
-        this.G1();
+        this.dismiss();
     }
     private void onPrivacyClick(View view) {
         try {
             // Opening the link can throw when no activity handles the intent; the user then gets a
             // short toast instead.
-            this.z1(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy-policy")));
+            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy-policy")));
         }
         catch (Exception exception) {
             Toast.makeText(this.appContext, "No se pudo abrir el enlace", 0).show();
@@ -52,27 +52,27 @@ public class SettingsFragment
     }
 
     @Override
-    public void j0(Context context) {
+    public void onAttach(Context context) {
         // The listener is set only when the host is Principal; otherwise saving would dereference
         // a null listener.
         if (context instanceof Principal) {
             this.listener = (SettingsListener) context;
         }
-        super.j0(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void m0(Bundle bundle) {
-        super.m0(bundle);
-        this.O1(1, Styles.dialog);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.setStyle(1, Styles.dialog);
     }
 
     @Override
-    public View q0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(Layouts.settingsDialog, viewGroup, false);
         this.bindViews(view);
-        this.appContext = this.k();
-        this.precisionNames = this.M().getStringArray(StringArrays.precisionOptions);
+        this.appContext = this.getContext();
+        this.precisionNames = this.getResources().getStringArray(StringArrays.precisionOptions);
         ArrayAdapter<String> precisionTypesAdapter = new ArrayAdapter<>(this.appContext, android.R.layout.simple_spinner_item, this.precisionNames);
         precisionTypesAdapter.setDropDownViewResource(Layouts.spinnerDropdownItem);
         this.precisionSpinner.setAdapter(precisionTypesAdapter);

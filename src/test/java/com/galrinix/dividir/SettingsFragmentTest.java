@@ -22,7 +22,7 @@ public class SettingsFragmentTest {
     static Dialog openSettings(Principal app) {
         app.findViewById(Ids.settingsButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return ((SettingsFragment) app.S().findFragmentByTag("aa")).getDialog();
+        return ((SettingsFragment) app.getSupportFragmentManager().findFragmentByTag("aa")).getDialog();
     }
 
     @Test
