@@ -1,7 +1,5 @@
 package com.galrinix.dividir;
 
-import C1.l_2;
-
 import H0.h_2;
 import H0.i_2;
 
@@ -33,6 +31,14 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import common.DivisionStep;
 import common.Drawables;
@@ -142,9 +148,9 @@ public class Principal extends AppCompatActivity
         this.loadBannerAd();
     }
 
-    private static void onRemoteConfigFetched(l_2 task) {
-        if (task.n()) {
-            ((Boolean) task.k()).booleanValue();
+    private static void onRemoteConfigFetched(Task<Boolean> task) {
+        if (task.isSuccessful()) {
+            task.getResult().booleanValue();
             Log.i("DIVISION", "PARAMETROS ACTUALIZADOS");
         }
     }
@@ -366,29 +372,29 @@ public class Principal extends AppCompatActivity
     }
 
     public void fetchRemoteConfig() {
-        com.google.firebase.remoteconfig.a_2 remoteConfig = com.google.firebase.remoteconfig.a_2.k();
-        remoteConfig.v(new s2.o_2.b_2().d(3600L).c());
-        remoteConfig.x(XmlResources.remoteConfigDefaults);
-        remoteConfig.h(new s2.c_2(){
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        remoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build());
+        remoteConfig.setDefaultsAsync(XmlResources.remoteConfigDefaults);
+        remoteConfig.addOnConfigUpdateListener(new ConfigUpdateListener(){
 
-            private void applyUpdate(com.google.firebase.remoteconfig.a_2 mFirebaseRemoteConfig2, l_2 task) {
+            private void applyUpdate(FirebaseRemoteConfig mFirebaseRemoteConfig2, Task<Boolean> task) {
                 Principal.this.applyRemoteFormat(mFirebaseRemoteConfig2);
             }
 
             @Override
-            public void a(s2.l_2 error) {
+            public void onError(FirebaseRemoteConfigException error) {
             }
 
             @Override
-            public void b(s2.b_2 configUpdate) {
+            public void onUpdate(ConfigUpdate configUpdate) {
                 // Only updates that touch formato_division trigger an activate and store of the
                 // new value.
-                if (configUpdate.b().contains("formato_division")) {
-                    remoteConfig.g().b(task2 -> this.applyUpdate(remoteConfig, task2));
+                if (configUpdate.getUpdatedKeys().contains("formato_division")) {
+                    remoteConfig.activate().addOnCompleteListener(task2 -> this.applyUpdate(remoteConfig, task2));
                 }
             }
         });
-        remoteConfig.j().b(task -> Principal.onRemoteConfigFetched(task));
+        remoteConfig.fetchAndActivate().addOnCompleteListener(task -> Principal.onRemoteConfigFetched(task));
     }
 
     public void showDivision(long dividendo, long divisor, int startOffset) {
@@ -521,10 +527,10 @@ public class Principal extends AppCompatActivity
         String dividendoTexto = this.dividendInput.getText().toString().trim().replace(",", ".");
         String divisorTexto = this.divisorInput.getText().toString().trim().replace(",", ".");
         this.animado = animado;
-        com.google.firebase.crashlytics.a_2 crashlytics = com.google.firebase.crashlytics.a_2.b();
-        crashlytics.e("dividendo", dividendoTexto);
-        crashlytics.e("divisor", divisorTexto);
-        crashlytics.f("animacion", animado);
+        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+        crashlytics.setCustomKey("dividendo", dividendoTexto);
+        crashlytics.setCustomKey("divisor", divisorTexto);
+        crashlytics.setCustomKey("animacion", animado);
         if (this.validateInputs(dividendoTexto, divisorTexto)) {
             int decimalesDividendo = this.countDecimals(dividendoTexto);
             int decimalesDivisor = this.countDecimals(divisorTexto);
@@ -560,9 +566,9 @@ public class Principal extends AppCompatActivity
         }
     }
 
-    public void applyRemoteFormat(com.google.firebase.remoteconfig.a_2 mFirebaseRemoteConfig) {
+    public void applyRemoteFormat(FirebaseRemoteConfig mFirebaseRemoteConfig) {
         // Throws NumberFormatException if the remote value is not an integer.
-        PrefsUtils.putIntPref(this, "tipo_formato", Integer.parseInt(mFirebaseRemoteConfig.n("formato_division")));
+        PrefsUtils.putIntPref(this, "tipo_formato", Integer.parseInt(mFirebaseRemoteConfig.getString("formato_division")));
     }
 
     @Override
@@ -601,7 +607,7 @@ public class Principal extends AppCompatActivity
         this.animateButton.setOnClickListener(view -> this.onAnimatedClick(view));
         this.instantButton.setOnClickListener(view -> this.onInstantClick(view));
         this.settingsButton.setOnClickListener(view -> this.onHelpClick(view));
-        I1.f_2.q(this);
+        FirebaseApp.initializeApp(this);
         this.fetchRemoteConfig();
     }
 

@@ -7,7 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.widget.FrameLayout;
 import android.widget.Spinner;
 
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import common.Ids;
 
@@ -37,11 +38,11 @@ public class ServicesTest {
     public void publishedFormatReachesTheNextStart() {
         Principal app = PrincipalTest.start();
         assertTrue(ShadowLog.getLogsForTag("DIVISION").stream().anyMatch(log -> log.msg.equals("PARAMETROS ACTUALIZADOS")));
-        assertEquals("0", a_2.k().n("formato_division"));
-        a_2.publish("otro_parametro", "1");
+        assertEquals("0", FirebaseRemoteConfig.getInstance().getString("formato_division"));
+        FirebaseRemoteConfig.publish("otro_parametro", "1");
         assertEquals(-1, PrefsUtils.getIntPref(app, "tipo_formato", -1));
-        a_2.publish("formato_division", "1");
-        assertEquals("1", a_2.k().n("formato_division"));
+        FirebaseRemoteConfig.publish("formato_division", "1");
+        assertEquals("1", FirebaseRemoteConfig.getInstance().getString("formato_division"));
         assertEquals(1, PrefsUtils.getIntPref(app, "tipo_formato", -1));
         assertEquals(1, ((Spinner) PrincipalTest.start().findViewById(Ids.formatSpinner)).getSelectedItemPosition());
     }
@@ -50,8 +51,8 @@ public class ServicesTest {
     public void eachDivisionSetsTheCrashKeys() {
         Principal app = PrincipalTest.start();
         PrincipalTest.divide(app, "1234", "12", Ids.animateButton);
-        assertEquals("1234", com.google.firebase.crashlytics.a_2.b().keys.get("dividendo"));
-        assertEquals("12", com.google.firebase.crashlytics.a_2.b().keys.get("divisor"));
-        assertEquals(true, com.google.firebase.crashlytics.a_2.b().keys.get("animacion"));
+        assertEquals("1234", FirebaseCrashlytics.getInstance().keys.get("dividendo"));
+        assertEquals("12", FirebaseCrashlytics.getInstance().keys.get("divisor"));
+        assertEquals(true, FirebaseCrashlytics.getInstance().keys.get("animacion"));
     }
 }

@@ -1,16 +1,16 @@
 // Replacement for Firebase Remote Config's update: the keys whose values changed.
-package s2;
+package com.google.firebase.remoteconfig;
 
 import java.util.Set;
 
-public final class b_2 {
+public final class ConfigUpdate {
     private final Set<String> updatedKeys;
 
-    public b_2(Set<String> updatedKeys) {
+    public ConfigUpdate(Set<String> updatedKeys) {
         this.updatedKeys = updatedKeys;
     }
 
-    public Set<String> b() {
+    public Set<String> getUpdatedKeys() {
         return this.updatedKeys;
     }
 }

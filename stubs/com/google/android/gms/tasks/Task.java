@@ -1,27 +1,27 @@
 // Replacement for Firebase's task: the replacement's work is done by the time a task is made, so a
 // task is complete from the start and calls each listener at once.
-package C1;
+package com.google.android.gms.tasks;
 
 import java.util.function.Consumer;
 
-public final class l_2 {
+public final class Task<TResult> {
     private final boolean successful;
-    private final Object result;
+    private final TResult result;
 
-    public l_2(boolean successful, Object result) {
+    public Task(boolean successful, TResult result) {
         this.successful = successful;
         this.result = result;
     }
 
-    public boolean n() {
+    public boolean isSuccessful() {
         return this.successful;
     }
 
-    public Object k() {
+    public TResult getResult() {
         return this.result;
     }
 
-    public l_2 b(Consumer<l_2> listener) {
+    public Task<TResult> addOnCompleteListener(Consumer<Task<TResult>> listener) {
         listener.accept(this);
         return this;
     }

@@ -1,13 +1,13 @@
 // Replacement for Firebase's app (no Firebase server can be had here): initialising keeps the
 // application's context, which the replacements of Crashlytics and Remote Config run in.
-package I1;
+package com.google.firebase;
 
 import android.content.Context;
 
-public final class f_2 {
+public final class FirebaseApp {
     public static Context context;
 
-    public static void q(Context context) {
-        f_2.context = context.getApplicationContext();
+    public static void initializeApp(Context context) {
+        FirebaseApp.context = context.getApplicationContext();
     }
 }

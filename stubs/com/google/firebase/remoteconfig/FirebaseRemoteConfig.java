@@ -7,6 +7,9 @@ import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -17,29 +20,29 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class a_2 {
+public final class FirebaseRemoteConfig {
     private static final Map<String, String> template = new HashMap<>();
-    private static a_2 instance;
-    private final Context context = I1.f_2.context;
+    private static FirebaseRemoteConfig instance;
+    private final Context context = FirebaseApp.context;
     private final Map<String, String> defaults = new HashMap<>();
     private Map<String, String> fetched = new HashMap<>();
     private Map<String, String> active = new HashMap<>();
-    private final List<s2.c_2> listeners = new ArrayList<>();
-    private s2.o_2 settings;
+    private final List<ConfigUpdateListener> listeners = new ArrayList<>();
+    private FirebaseRemoteConfigSettings settings;
 
-    public static synchronized a_2 k() {
-        if (instance == null || instance.context != I1.f_2.context) {
-            instance = new a_2();
+    public static synchronized FirebaseRemoteConfig getInstance() {
+        if (instance == null || instance.context != FirebaseApp.context) {
+            instance = new FirebaseRemoteConfig();
         }
         return instance;
     }
 
-    public void v(s2.o_2 settings) {
+    public void setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
     }
 
     /** Reads a defaultsMap resource: one entry a key, each with its key and value elements. */
-    public void x(int xmlId) {
+    public void setDefaultsAsync(int xmlId) {
         try (XmlResourceParser parser = this.context.getResources().getXml(xmlId)) {
             String tag = null;
             String key = null;
@@ -59,23 +62,23 @@ public final class a_2 {
         }
     }
 
-    public String n(String key) {
+    public String getString(String key) {
         return this.active.getOrDefault(key, this.defaults.getOrDefault(key, ""));
     }
 
-    public C1.l_2 j() {
+    public Task<Boolean> fetchAndActivate() {
         this.fetched = new HashMap<>(template);
-        return this.g();
+        return this.activate();
     }
 
     /** The task's result says whether the fetched values differed from the active ones. */
-    public C1.l_2 g() {
+    public Task<Boolean> activate() {
         boolean changed = !this.active.equals(this.fetched);
         this.active = new HashMap<>(this.fetched);
-        return new C1.l_2(true, changed);
+        return new Task<>(true, changed);
     }
 
-    public void h(s2.c_2 listener) {
+    public void addOnConfigUpdateListener(ConfigUpdateListener listener) {
         this.listeners.add(listener);
     }
 
@@ -84,8 +87,8 @@ public final class a_2 {
         template.put(key, value);
         if (instance != null) {
             instance.fetched = new HashMap<>(template);
-            for (s2.c_2 listener : instance.listeners) {
-                listener.b(new s2.b_2(Set.of(key)));
+            for (ConfigUpdateListener listener : instance.listeners) {
+                listener.onUpdate(new ConfigUpdate(Set.of(key)));
             }
         }
     }
