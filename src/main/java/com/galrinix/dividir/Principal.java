@@ -1,8 +1,5 @@
 package com.galrinix.dividir;
 
-import H0.h_2;
-import H0.i_2;
-
 import adapters.FormatAdapter;
 
 import android.graphics.Color;
@@ -30,8 +27,17 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.tasks.Task;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.ConfigUpdate;
@@ -81,8 +87,8 @@ public class Principal extends AppCompatActivity
     private boolean animado = false;
     private int precision = 0;
     private final AtomicBoolean adsIniciados = new AtomicBoolean(false);
-    private D1.c_2 consentimiento;
-    private i_2 adView;
+    private ConsentInformation consentimiento;
+    private AdView adView;
     DecimalFormatSymbols simbolos = new DecimalFormatSymbols();
     DecimalFormat formateador = new DecimalFormat("0.00", this.simbolos);
     private FormatAdapter formatoAdapter;
@@ -122,7 +128,7 @@ public class Principal extends AppCompatActivity
         return String.format("%" + largo + "s", valor);
     }
 
-    private h_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = this.getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getMetrics(displayMetrics);
@@ -133,7 +139,7 @@ public class Principal extends AppCompatActivity
         if (adWidth == 0.0f) {
             adWidth = displayMetrics.widthPixels;
         }
-        return h_2.a(this, (int) (adWidth / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidth / density));
     }
 
     private void loadPreferences() {
@@ -141,7 +147,7 @@ public class Principal extends AppCompatActivity
         this.tipoFormato = PrefsUtils.getIntPref(this, "tipo_formato", 0);
     }
 
-    private static void onAdsInitComplete(N0.b_2 status) {
+    private static void onAdsInitComplete(InitializationStatus status) {
     }
 
     private void loadBannerLater() {
@@ -155,21 +161,21 @@ public class Principal extends AppCompatActivity
         }
     }
 
-    private void onConsentUpdate(D1.e_2 consentError) {
+    private void onConsentUpdate(FormError consentError) {
         if (consentError != null) {
-            Log.w("DIVISION", String.format("%s: %s", Integer.valueOf(consentError.a()), consentError.b()));
+            Log.w("DIVISION", String.format("%s: %s", Integer.valueOf(consentError.getErrorCode()), consentError.getMessage()));
         }
-        if (this.consentimiento.b()) {
+        if (this.consentimiento.canRequestAds()) {
             this.initAds();
         }
     }
 
     private void loadConsentForm() {
-        D1.f_2.b(this, error -> this.onConsentUpdate(error));
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, error -> this.onConsentUpdate(error));
     }
 
-    private static void logConsentError(D1.e_2 error) {
-        Log.w("DIVISION", String.format("%s: %s", Integer.valueOf(error.a()), error.b()));
+    private static void logConsentError(FormError error) {
+        Log.w("DIVISION", String.format("%s: %s", Integer.valueOf(error.getErrorCode()), error.getMessage()));
     }
 
     private void onAnimatedClick(View view) {
@@ -196,21 +202,21 @@ public class Principal extends AppCompatActivity
     }
 
     private void loadBannerAd() {
-        this.adView = new i_2(this);
+        this.adView = new AdView(this);
         this.adView.setAdUnitId(this.getString(Strings.adUnitId));
         this.adContainer.removeAllViews();
         this.adContainer.addView(this.adView);
-        h_2 adSize = this.getAdSize();
+        AdSize adSize = this.getAdSize();
         this.adView.setAdSize(adSize);
-        H0.g_2 request = new H0.g_2.a_2().g();
-        this.adView.b(request);
+        AdRequest request = new AdRequest.Builder().build();
+        this.adView.loadAd(request);
     }
 
     private void requestConsent() {
-        D1.d_2 params = new D1.d_2.a_2().b(true).a();
-        this.consentimiento = D1.f_2.a(this);
-        this.consentimiento.a(this, params, () -> this.loadConsentForm(), error -> Principal.logConsentError(error));
-        if (this.consentimiento.b()) {
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(true).build();
+        this.consentimiento = UserMessagingPlatform.getConsentInformation(this);
+        this.consentimiento.requestConsentInfoUpdate(this, params, () -> this.loadConsentForm(), error -> Principal.logConsentError(error));
+        if (this.consentimiento.canRequestAds()) {
             this.initAds();
         }
     }
@@ -617,9 +623,9 @@ public class Principal extends AppCompatActivity
         if (this.adsIniciados.getAndSet(true)) {
             return;
         }
-        H0.t_2 requestConfiguration = new H0.t_2.a_2().c(1).d(1).b("G").a();
-        MobileAds.b(requestConfiguration);
-        MobileAds.a(this, status -> Principal.onAdsInitComplete(status));
+        RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().setTagForChildDirectedTreatment(1).setTagForUnderAgeOfConsent(1).setMaxAdContentRating("G").build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
+        MobileAds.initialize(this, status -> Principal.onAdsInitComplete(status));
         // Loading is posted so the container has been laid out and its width is known when the ad
         // size is computed.
         this.adContainer.post(() -> this.loadBannerLater());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.FrameLayout;
 import android.widget.Spinner;
 
+import com.google.android.gms.ads.AdView;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -17,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import H0.i_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
     @Test
@@ -26,7 +25,7 @@ public class ServicesTest {
         Principal app = PrincipalTest.start();
         FrameLayout container = app.findViewById(Ids.adContainer);
         assertEquals(1, container.getChildCount());
-        i_2 banner = (i_2) container.getChildAt(0);
+        AdView banner = (AdView) container.getChildAt(0);
         assertEquals("ca-app-pub-3940256099942544/6300978111", banner.getAdUnitId());
         assertEquals(Math.round(container.getWidth() / app.getResources().getDisplayMetrics().density), banner.getAdSize().getWidth());
         app.initAds();

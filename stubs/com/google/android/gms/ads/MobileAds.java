@@ -4,16 +4,18 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+
 import java.util.function.Consumer;
 
 public final class MobileAds {
-    private static H0.t_2 configuration;
+    private static RequestConfiguration configuration;
 
-    public static void b(H0.t_2 requestConfiguration) {
+    public static void setRequestConfiguration(RequestConfiguration requestConfiguration) {
         configuration = requestConfiguration;
     }
 
-    public static void a(Context context, Consumer<N0.b_2> listener) {
-        listener.accept(new N0.b_2());
+    public static void initialize(Context context, Consumer<InitializationStatus> listener) {
+        listener.accept(new InitializationStatus());
     }
 }

@@ -1,15 +1,15 @@
 // Stand-in for Google Mobile Ads' banner view: an empty view that keeps its unit id and size, takes
 // the room of a 50dp high banner of that size, and loads nothing, since no ad service is reached here.
-package H0;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
-public final class i_2 extends View {
+public final class AdView extends View {
     private String adUnitId;
-    private h_2 adSize;
+    private AdSize adSize;
 
-    public i_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -21,11 +21,11 @@ public final class i_2 extends View {
         return this.adUnitId;
     }
 
-    public void setAdSize(h_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public h_2 getAdSize() {
+    public AdSize getAdSize() {
         return this.adSize;
     }
 
@@ -36,6 +36,6 @@ public final class i_2 extends View {
         this.setMeasuredDimension(width, this.adSize == null ? 0 : Math.round(50 * density));
     }
 
-    public void b(g_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -1,20 +1,20 @@
 // Stand-in for UMP's form error: a code and a message.
-package D1;
+package com.google.android.ump;
 
-public final class e_2 {
+public final class FormError {
     private final int code;
     private final String message;
 
-    public e_2(int code, String message) {
+    public FormError(int code, String message) {
         this.code = code;
         this.message = message;
     }
 
-    public int a() {
+    public int getErrorCode() {
         return this.code;
     }
 
-    public String b() {
+    public String getMessage() {
         return this.message;
     }
 }

@@ -1,17 +1,17 @@
 // Stand-in for Google Mobile Ads' banner size: an adaptive banner of the given width in dp.
-package H0;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class h_2 {
+public final class AdSize {
     private final int width;
 
-    private h_2(int width) {
+    private AdSize(int width) {
         this.width = width;
     }
 
-    public static h_2 a(Context context, int width) {
-        return new h_2(width);
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize(width);
     }
 
     public int getWidth() {

@@ -1,20 +1,20 @@
 // Stand-in for UMP's consent information: an update request answers at once as updated, with no
 // consent required, after which ads may be requested.
-package D1;
+package com.google.android.ump;
 
 import android.app.Activity;
 
 import java.util.function.Consumer;
 
-public final class c_2 {
+public final class ConsentInformation {
     private boolean updated;
 
-    public void a(Activity activity, d_2 params, Runnable onUpdated, Consumer<e_2> onError) {
+    public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params, Runnable onUpdated, Consumer<FormError> onError) {
         this.updated = true;
         onUpdated.run();
     }
 
-    public boolean b() {
+    public boolean canRequestAds() {
         return this.updated;
     }
 }
