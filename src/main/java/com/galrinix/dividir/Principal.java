@@ -196,7 +196,7 @@ public class Principal extends AppCompatActivity
         }
     }
 
-    private void onHelpClick(View view) {
+    private void onSettingsClick(View view) {
         SettingsFragment settingsFragment = new SettingsFragment();
         settingsFragment.show(this.getSupportFragmentManager(), "aa");
     }
@@ -222,17 +222,17 @@ public class Principal extends AppCompatActivity
     }
 
     // Returns the number of decimal digits plus one, or 0 when the decimals are all zeros
-    private int countDecimals(String temp1) {
-        String obtenerScope = "";
-        String obtenerLocalSharedVar = temp1.replace(",", ".");
+    private int countDecimals(String numero) {
+        String parteDecimal = "";
+        String numeroConPunto = numero.replace(",", ".");
         // A trailing separator such as "5." splits into one part, so it counts as having no
         // decimals.
-        if (obtenerLocalSharedVar.contains(".") && obtenerLocalSharedVar.split("\\.").length > 1) {
-            obtenerScope = obtenerLocalSharedVar.split("\\.")[1];
+        if (numeroConPunto.contains(".") && numeroConPunto.split("\\.").length > 1) {
+            parteDecimal = numeroConPunto.split("\\.")[1];
         }
-        for (int i = 0; i < obtenerScope.length(); ++i) {
-            if (obtenerScope.charAt(i) == '0') continue;
-            return obtenerScope.length() + 1;
+        for (int i = 0; i < parteDecimal.length(); ++i) {
+            if (parteDecimal.charAt(i) == '0') continue;
+            return parteDecimal.length() + 1;
         }
         return 0;
     }
@@ -252,11 +252,11 @@ public class Principal extends AppCompatActivity
         try {
             double valorDivisor = this.formateador.parse(divisor).doubleValue();
             // Zero is compared after parsing, so "0.00" is rejected just like "0".
-            boolean bl = valorDivisor != 0.0;
-            if (!bl) {
+            boolean divisorValido = valorDivisor != 0.0;
+            if (!divisorValido) {
                 Toast.makeText(this.getApplicationContext(), Strings.divisionByZero, 0).show();
             }
-            return bl;
+            return divisorValido;
         }
         catch (Exception e) {
             return false;
@@ -612,7 +612,7 @@ public class Principal extends AppCompatActivity
         this.formatSpinner.setSelection(this.tipoFormato);
         this.animateButton.setOnClickListener(view -> this.onAnimatedClick(view));
         this.instantButton.setOnClickListener(view -> this.onInstantClick(view));
-        this.settingsButton.setOnClickListener(view -> this.onHelpClick(view));
+        this.settingsButton.setOnClickListener(view -> this.onSettingsClick(view));
         FirebaseApp.initializeApp(this);
         this.fetchRemoteConfig();
     }

@@ -5,20 +5,20 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 public final class Il implements tl {
-    private final pl c;
-    private final String d;
-    private final xl b;
-    private final wl a;
+    private final pl engineProvider;
+    private final String functionName;
+    private final xl serializer;
+    private final wl converter;
 
     Il(pl engineProvider, String functionName, xl serializer, wl converter) {
-        this.c = engineProvider;
-        this.d = functionName;
-        this.b = serializer;
-        this.a = converter;
+        this.engineProvider = engineProvider;
+        this.functionName = functionName;
+        this.serializer = serializer;
+        this.converter = converter;
     }
 
     static wl a(Il invoker) {
-        return invoker.a;
+        return invoker.converter;
     }
 
     // Registers a callback under a random id, then calls the JS function with that id and the serialized arguments
@@ -29,8 +29,8 @@ public final class Il implements tl {
             kj.o.c(callbackId, new Hl(invoker, engine, promise));
             JSONObject object = new JSONObject();
             object.put("id", callbackId);
-            object.put("args", invoker.b.c(args));
-            session.i1(invoker.d, object);
+            object.put("args", invoker.serializer.c(args));
+            session.i1(invoker.functionName, object);
         } catch (Exception e) {
             try {
                 promise.d(e);
@@ -49,7 +49,7 @@ public final class Il implements tl {
     @Override
     public final H1.d_2 c(Object object) {
         Er promise = new Er();
-        jl engine = this.c.b(null);
+        jl engine = this.engineProvider.b(null);
         S0.r0_2.k("callJs > getEngine: Promise created");
         // The promise is returned at once and settled later by one of the two engine callbacks;
         // callers must not assume it is complete on return.

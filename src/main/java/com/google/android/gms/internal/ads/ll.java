@@ -2,10 +2,10 @@ package com.google.android.gms.internal.ads;
 
 final class ll
         implements Gr {
-    final jl a;
+    final jl engine;
 
     ll(ol factory, jl engine) {
-        this.a = engine;
+        this.engine = engine;
     }
 
     @Override
@@ -13,9 +13,9 @@ final class ll
         S0.r0_2.k("Rejecting reference for JS Engine.");
         xf flag = Gf.q7;
         if ((Boolean) P0.A_2.c().a(flag)) {
-            this.a.d(new IllegalStateException("Unable to create JS engine reference."), "SdkJavascriptFactory.createNewReference.FailureCallback");
+            this.engine.d(new IllegalStateException("Unable to create JS engine reference."), "SdkJavascriptFactory.createNewReference.FailureCallback");
         } else {
-            this.a.c();
+            this.engine.c();
         }
     }
 }
