@@ -9,7 +9,7 @@ public abstract class PrefsUtils {
      * object see the new value.
      */
     static void putIntPref(Context context, String key, int value) {
-        SharedPreferences prefs = context.getSharedPreferences("PREF_DIV",0);
+        SharedPreferences prefs = context.getSharedPreferences("PREF_DIV", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt(key, value);
         editor.apply();
@@ -19,7 +19,7 @@ public abstract class PrefsUtils {
      * written.
      */
     static int getIntPref(Context context, String key, int defaultValue) {
-        SharedPreferences prefs = context.getSharedPreferences("PREF_DIV",0);
+        SharedPreferences prefs = context.getSharedPreferences("PREF_DIV", Context.MODE_PRIVATE);
         return prefs.getInt(key, defaultValue);
     }
 }

@@ -121,7 +121,7 @@ public class Principal extends AppCompatActivity
      * format string is invalid.
      */
     public static String padLong(int largo, long valor) {
-        return String.format("%" + largo + "d", Long.valueOf(valor));
+        return String.format("%" + largo + "d", valor);
     }
 
     public static String padString(int largo, String valor) {
@@ -163,7 +163,7 @@ public class Principal extends AppCompatActivity
 
     private void onConsentUpdate(FormError consentError) {
         if (consentError != null) {
-            Log.w("DIVISION", String.format("%s: %s", Integer.valueOf(consentError.getErrorCode()), consentError.getMessage()));
+            Log.w("DIVISION", String.format("%s: %s", consentError.getErrorCode(), consentError.getMessage()));
         }
         if (this.consentimiento.canRequestAds()) {
             this.initAds();
@@ -175,14 +175,14 @@ public class Principal extends AppCompatActivity
     }
 
     private static void logConsentError(FormError error) {
-        Log.w("DIVISION", String.format("%s: %s", Integer.valueOf(error.getErrorCode()), error.getMessage()));
+        Log.w("DIVISION", String.format("%s: %s", error.getErrorCode(), error.getMessage()));
     }
 
     private void onAnimatedClick(View view) {
         try {
             this.divide(true, 5000);
         } catch (ParseException parseException) {
-            Toast.makeText(this.getApplicationContext(), this.getString(Strings.parseError), 1).show();
+            Toast.makeText(this.getApplicationContext(), this.getString(Strings.parseError), Toast.LENGTH_LONG).show();
             parseException.printStackTrace();
         }
     }
@@ -191,7 +191,7 @@ public class Principal extends AppCompatActivity
         try {
             this.divide(false, 0);
         } catch (ParseException parseException) {
-            Toast.makeText(this.getApplicationContext(), this.getString(Strings.parseError), 1).show();
+            Toast.makeText(this.getApplicationContext(), this.getString(Strings.parseError), Toast.LENGTH_LONG).show();
             parseException.printStackTrace();
         }
     }
@@ -246,7 +246,7 @@ public class Principal extends AppCompatActivity
             return false;
         }
         if (dividendo.trim().equals(".") || divisor.trim().equals(".")) {
-            Toast.makeText(this, Strings.invalidNumber, 1).show();
+            Toast.makeText(this, Strings.invalidNumber, Toast.LENGTH_LONG).show();
             return false;
         }
         try {
@@ -254,7 +254,7 @@ public class Principal extends AppCompatActivity
             // Zero is compared after parsing, so "0.00" is rejected just like "0".
             boolean divisorValido = valorDivisor != 0.0;
             if (!divisorValido) {
-                Toast.makeText(this.getApplicationContext(), Strings.divisionByZero, 0).show();
+                Toast.makeText(this.getApplicationContext(), Strings.divisionByZero, Toast.LENGTH_SHORT).show();
             }
             return divisorValido;
         }
@@ -281,7 +281,7 @@ public class Principal extends AppCompatActivity
      * existing row appends digits in place.
      */
     public void fillRow(String data, int color, int startOffset, TableRow row) {
-        TableLayout.LayoutParams params = new TableLayout.LayoutParams(-1, -1);
+        TableLayout.LayoutParams params = new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.MATCH_PARENT);
         int fin = data.length();
         TextView[] textView = new TextView[fin];
         for (int i = 0; i < fin; ++i) {
@@ -305,7 +305,7 @@ public class Principal extends AppCompatActivity
     }
 
     public void addSeparatorRow(String data, int startOffset) {
-        TableRow.LayoutParams params = new TableRow.LayoutParams(-1, -1);
+        TableRow.LayoutParams params = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT);
         int largo = data.length();
         ImageView[] imageView = new ImageView[largo];
         TableRow tableRow = new TableRow(this);
@@ -315,7 +315,7 @@ public class Principal extends AppCompatActivity
             // the digits.
             if (data.charAt(i) != ' ') {
                 imageView[i].setImageResource(Drawables.separator);
-                imageView[i].setBackgroundColor(-1);
+                imageView[i].setBackgroundColor(Color.WHITE);
             }
             tableRow.setLayoutParams(params);
             tableRow.addView(imageView[i]);
@@ -361,18 +361,18 @@ public class Principal extends AppCompatActivity
         }
         this.resultTable = (TableLayout) view.findViewById(Ids.resultTable);
         this.dividendLabel = (TextView) view.findViewById(Ids.dividendLabel);
-        this.dividendLabel.setVisibility(8);
+        this.dividendLabel.setVisibility(View.GONE);
         this.summaryLayout = (RelativeLayout) view.findViewById(Ids.summaryLayout);
-        this.summaryLayout.setVisibility(8);
+        this.summaryLayout.setVisibility(View.GONE);
         this.divisorLabel = (TextView) view.findViewById(Ids.divisorLabel);
         this.digitsLayout = (LinearLayout) view.findViewById(Ids.digitsLayout);
     }
 
     public void clearResults() {
         this.resultTable.removeAllViews();
-        this.summaryLayout.setVisibility(8);
+        this.summaryLayout.setVisibility(View.GONE);
         this.dividendLabel.setText("");
-        this.dividendLabel.setVisibility(8);
+        this.dividendLabel.setVisibility(View.GONE);
         this.quotientView.setText("");
         this.remainderView.setText("");
     }
@@ -502,21 +502,21 @@ public class Principal extends AppCompatActivity
                 // The first drawn step creates its own rows; later steps first append their
                 // brought-down digit to the remainder row of the previous step.
                 if (esPrimera) {
-                    this.createRow(Principal.padLong(paso.getPosition(), paso.getProduct()), -1, offset + 1000);
+                    this.createRow(Principal.padLong(paso.getPosition(), paso.getProduct()), Color.WHITE, offset + 1000);
                     this.addSeparatorRow(Principal.padString(paso.getPosition(), guiones), offset + 1500);
                     offset += 2500;
-                    nuevaFila = this.createRow(Principal.padLong(paso.getPosition(), paso.getRemainder()), -1, offset);
+                    nuevaFila = this.createRow(Principal.padLong(paso.getPosition(), paso.getRemainder()), Color.WHITE, offset);
                     ultimoResiduo = paso.getRemainder();
                     esPrimera = false;
                 } else if (paso.getPartialDividend() > 0L) {
-                    this.fillRow(String.valueOf(paso.getDigit()), -256, offset - 1000, nuevaFila);
-                    this.createRow(Principal.padLong(paso.getPosition(), paso.getProduct()), -1, offset + 1000);
+                    this.fillRow(String.valueOf(paso.getDigit()), Color.YELLOW, offset - 1000, nuevaFila);
+                    this.createRow(Principal.padLong(paso.getPosition(), paso.getProduct()), Color.WHITE, offset + 1000);
                     this.addSeparatorRow(Principal.padString(paso.getPosition(), guiones), offset + 1500);
                     offset += 2500;
-                    nuevaFila = this.createRow(Principal.padLong(paso.getPosition(), paso.getRemainder()), -1, offset);
+                    nuevaFila = this.createRow(Principal.padLong(paso.getPosition(), paso.getRemainder()), Color.WHITE, offset);
                     ultimoResiduo = paso.getRemainder();
                 } else {
-                    this.fillRow(String.valueOf(paso.getDigit()), -256, offset - 1000, nuevaFila);
+                    this.fillRow(String.valueOf(paso.getDigit()), Color.YELLOW, offset - 1000, nuevaFila);
                 }
                 numeroPaso++;
             }
@@ -551,23 +551,23 @@ public class Principal extends AppCompatActivity
                 divisor = numeroDivisor.longValue();
             } else if (decimalesDividendo >= decimalesDivisor) {
                 // A 1 followed by zeros: the power of ten that turns both operands into integers
-                BigInteger factor = new BigInteger(String.format("%-" + decimalesDividendo + "s", Integer.valueOf(1)).replace(' ', '0'));
-                Toast.makeText(this.getApplicationContext(), this.getString(Strings.scaledNotice, factor), 1).show();
+                BigInteger factor = new BigInteger(String.format("%-" + decimalesDividendo + "s", 1).replace(' ', '0'));
+                Toast.makeText(this.getApplicationContext(), this.getString(Strings.scaledNotice, factor), Toast.LENGTH_LONG).show();
                 // The scaled values are truncated to long by longValue(), so any fractional part
                 // left after multiplying is dropped.
                 dividendo = new BigDecimal(numeroDividendo.toString()).multiply(new BigDecimal(factor)).longValue();
                 divisor = new BigDecimal(numeroDivisor.toString()).multiply(new BigDecimal(factor)).longValue();
             } else {
-                BigInteger factor = new BigInteger(String.format("%-" + decimalesDivisor + "s", Integer.valueOf(1)).replace(' ', '0'));
-                Toast.makeText(this.getApplicationContext(), this.getString(Strings.scaledNotice, factor), 1).show();
+                BigInteger factor = new BigInteger(String.format("%-" + decimalesDivisor + "s", 1).replace(' ', '0'));
+                Toast.makeText(this.getApplicationContext(), this.getString(Strings.scaledNotice, factor), Toast.LENGTH_LONG).show();
                 dividendo = new BigDecimal(numeroDividendo.toString()).multiply(new BigDecimal(factor)).longValue();
                 divisor = new BigDecimal(numeroDivisor.toString()).multiply(new BigDecimal(factor)).longValue();
             }
             this.digitsLayout.removeAllViews();
             this.digitsLayout.clearAnimation();
             this.resultTable.clearAnimation();
-            this.summaryLayout.setVisibility(0);
-            this.dividendLabel.setVisibility(0);
+            this.summaryLayout.setVisibility(View.VISIBLE);
+            this.dividendLabel.setVisibility(View.VISIBLE);
             this.showDivision(dividendo, divisor, delay);
         }
     }

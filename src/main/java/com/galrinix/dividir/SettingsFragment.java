@@ -39,10 +39,10 @@ public class SettingsFragment
         try {
             // Opening the link can throw when no activity handles the intent; the user then gets a
             // short toast instead.
-            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy-policy")));
+            this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/privacy-policy")));
         }
         catch (Exception exception) {
-            Toast.makeText(this.appContext, "No se pudo abrir el enlace", 0).show();
+            Toast.makeText(this.appContext, "No se pudo abrir el enlace", Toast.LENGTH_SHORT).show();
         }
     }
     public void bindViews(View view) {
@@ -64,7 +64,7 @@ public class SettingsFragment
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setStyle(1, Styles.dialog);
+        this.setStyle(DialogFragment.STYLE_NO_TITLE, Styles.dialog);
     }
 
     @Override
